@@ -4,10 +4,10 @@ package com.yahoo.config;
  * The changes of the named config that take a restart to apply.
  */
 public final class ChangesRequiringRestart {
-    private final String componentName;
+    private final String configName;
 
-    public ChangesRequiringRestart(String componentName) {
-        this.componentName = componentName;
+    public ChangesRequiringRestart(String configName) {
+        this.configName = configName;
     }
 
 }
